@@ -1,0 +1,74 @@
+package net.mcreator.randomstews.item;
+
+import net.mcreator.randomstews.init.RandomStewsModTabs;
+import net.mcreator.randomstews.procedures.RainbowstewFoodEatenProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Drink whose procedure plays a sound, messages every player and later grants many effects.
+ */
+public class RainbowstewItem extends Item {
+	public RainbowstewItem() {
+		super(new Item.Properties().m_41491_(RandomStewsModTabs.TAB_RARESTEWS).m_41487_(1).m_41497_(Rarity.COMMON)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(8).m_38758_(2f).m_38765_().m_38767_()));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.DRINK;
+	}
+
+	@Override
+	public boolean m_41470_() {
+		return true;
+	}
+
+	@Override
+	public ItemStack getContainerItem(ItemStack itemstack) {
+		ItemStack bowl = new ItemStack(Items.f_42399_);
+		return bowl;
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		// 36 ticks, nearly two seconds.
+		return 36;
+	}
+
+	@Override
+	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+		return 0F;
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = new ItemStack(Items.f_42399_);
+		// Applies the food and shrinks the stack before the emptiness check.
+		super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		// The sound is played at the coordinates read just above.
+		RainbowstewFoodEatenProcedure.execute(world, x, y, z, entity);
+		// The last stew drunk leaves the bowl in hand.
+		if (itemstack.m_41619_()) {
+			return retval;
+		} else {
+			// hand the bowl back to non-creative players, dropping it if the inventory is full
+			if (entity instanceof Player _player && !_player.m_150110_().f_35937_) {
+				if (!_player.m_150109_().m_36054_(retval))
+					_player.m_36176_(retval, false);
+			}
+			return itemstack;
+		}
+	}
+}
