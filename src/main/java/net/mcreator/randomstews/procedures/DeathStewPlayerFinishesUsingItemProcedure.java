@@ -18,7 +18,7 @@ public class DeathStewPlayerFinishesUsingItemProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 550, 0));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, (int) 1, (int) 0));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, 1, 0));
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 900, 0));
 		if (entity instanceof LivingEntity _entity)

@@ -19,10 +19,10 @@ public class GlowingstewFoodEatenProcedure {
 		// Particles and the lightning bolt are spawned only on a server level. On the client, only
 		// the effects are applied.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123767_, x, y, z, (int) 5, 3, 3, 3, 1);
+			_level.m_8767_(ParticleTypes.f_123767_, x, y, z, 5, 3, 3, 3, 1);
 		if (world instanceof ServerLevel _level) {
 			// The bolt is placed at the centre of the block that holds the eating position.
-			LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+			LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 			entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
 			// This passes true to m_20874_ before the bolt is added to the level, so it takes
 			// effect when the bolt is spawned.

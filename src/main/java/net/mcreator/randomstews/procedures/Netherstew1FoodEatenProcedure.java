@@ -14,7 +14,7 @@ public class Netherstew1FoodEatenProcedure {
 		if (entity == null)
 			return;
 		// The fire starts at once, before the delayed effects below begin.
-		entity.m_20254_((int) 1);
+		entity.m_20254_(1);
 		// Applies the effects once the given number of server ticks has passed
 		new Object() {
 			private int ticks = 0;

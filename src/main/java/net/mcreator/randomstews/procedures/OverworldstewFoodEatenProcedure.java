@@ -15,7 +15,7 @@ public class OverworldstewFoodEatenProcedure {
 		// The particles are sent only on a server level. On the client, only the effects are
 		// applied.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123748_, x, y, z, (int) 5, 3, 3, 3, 1);
+			_level.m_8767_(ParticleTypes.f_123748_, x, y, z, 5, 3, 3, 3, 1);
 		// Durations are in ticks, so 600 is 30 seconds and 1200 is a minute.
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 600, 0));

@@ -6,7 +6,6 @@ import net.minecraft.network.chat.ChatType;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -29,23 +28,23 @@ public class RainbowstewFoodEatenProcedure {
 		// times at once.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1);
+				_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1);
+				_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1);
+				_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.place")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		// This is a server-wide system chat message, sent to every online player and not only to
@@ -55,7 +54,7 @@ public class RainbowstewFoodEatenProcedure {
 			// The server can be null, for example while it is starting or shutting down, and then
 			// the message is skipped.
 			if (_mcserv != null)
-				_mcserv.m_6846_().m_11264_(new TextComponent(("You feel the colors of the rainbow run through your veins...")), ChatType.SYSTEM, Util.f_137441_);
+				_mcserv.m_6846_().m_11264_(new TextComponent("You feel the colors of the rainbow run through your veins..."), ChatType.SYSTEM, Util.f_137441_);
 		}
 		// Sends the second message and applies the effects once the given number of server ticks has passed
 		new Object() {
@@ -88,7 +87,7 @@ public class RainbowstewFoodEatenProcedure {
 				if (!this.world.m_5776_()) {
 					MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
 					if (_mcserv != null)
-						_mcserv.m_6846_().m_11264_(new TextComponent(("Your luck seems to be drained..")), ChatType.SYSTEM, Util.f_137441_);
+						_mcserv.m_6846_().m_11264_(new TextComponent("Your luck seems to be drained.."), ChatType.SYSTEM, Util.f_137441_);
 				}
 				// Effects are applied only if the entity is living. Effects of the same type
 				// already on the entity are merged by MobEffectInstance rules, not stacked.
@@ -112,7 +111,7 @@ public class RainbowstewFoodEatenProcedure {
 				// A one-tick duration with amplifier 3 applies level IV of this effect for just
 				// that single tick.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, (int) 1, (int) 3));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 3));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 1200, 0));
 				if (entity instanceof LivingEntity _entity)

@@ -14,7 +14,7 @@ public class RemoveitemwhentradedProcedure {
 		// This acts only for a server player whose open menu supplies a Map of slots. Slot key 0
 		// is assumed to be present.
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-			((Slot) _slots.get(0)).m_6201_((int) 1);
+			((Slot) _slots.get(0)).m_6201_(1);
 			_player.f_36096_.m_38946_();
 		}
 	}

@@ -80,7 +80,7 @@ public class TNTstewPlayerFinishesUsingItemProcedure {
 				// The explosion has strength 6, is centred on the original position and breaks
 				// blocks. It has no source entity.
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_46511_(null, x, y, z, (float) 6, Explosion.BlockInteraction.BREAK);
+					_level.m_46511_(null, x, y, z, 6, Explosion.BlockInteraction.BREAK);
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new PrimedTnt(EntityType.f_20515_, _level);
 					// Unlike the strikes, the TNT keeps the exact double coordinates and gets a
