@@ -36,8 +36,7 @@ public class EndstewItem extends Item {
 
 	@Override
 	public ItemStack getContainerItem(ItemStack itemstack) {
-		ItemStack bowl = new ItemStack(Items.f_42399_);
-		return bowl;
+		return new ItemStack(Items.f_42399_);
 	}
 
 	@Override
@@ -57,9 +56,6 @@ public class EndstewItem extends Item {
 		// The parent call applies the food and shrinks the stack, and it must run before the
 		// procedure and the emptiness check below.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		EndstewFoodEatenProcedure.execute(world, entity);
 		// An empty stack means the last stew was eaten, so the bowl replaces it in hand.
 		if (itemstack.m_41619_()) {

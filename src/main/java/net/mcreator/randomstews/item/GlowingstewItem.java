@@ -34,8 +34,7 @@ public class GlowingstewItem extends Item {
 
 	@Override
 	public ItemStack getContainerItem(ItemStack itemstack) {
-		ItemStack bowl = new ItemStack(Items.f_42399_);
-		return bowl;
+		return new ItemStack(Items.f_42399_);
 	}
 
 	@Override

@@ -33,8 +33,7 @@ public class MarinestewItem extends Item {
 
 	@Override
 	public ItemStack getContainerItem(ItemStack itemstack) {
-		ItemStack bowl = new ItemStack(Items.f_42399_);
-		return bowl;
+		return new ItemStack(Items.f_42399_);
 	}
 
 	@Override
@@ -48,9 +47,6 @@ public class MarinestewItem extends Item {
 		ItemStack retval = new ItemStack(Items.f_42399_);
 		// Consumes the item and feeds the eater before the procedure runs.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		MarinestewPlayerFinishesUsingItemProcedure.execute(entity);
 		// If the stack is now empty, the bowl is the returned stack; otherwise it is given
 		// separately.

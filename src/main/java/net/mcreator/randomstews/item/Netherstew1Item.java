@@ -34,8 +34,7 @@ public class Netherstew1Item extends Item {
 
 	@Override
 	public ItemStack getContainerItem(ItemStack itemstack) {
-		ItemStack bowl = new ItemStack(Items.f_42399_);
-		return bowl;
+		return new ItemStack(Items.f_42399_);
 	}
 
 	@Override
@@ -55,9 +54,6 @@ public class Netherstew1Item extends Item {
 		ItemStack retval = new ItemStack(Items.f_42399_);
 		// Must come first so the stack shrink is visible to the check below.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		Netherstew1FoodEatenProcedure.execute(world, entity);
 		// An empty stack becomes the bowl directly.
 		if (itemstack.m_41619_()) {

@@ -34,8 +34,7 @@ public class RarestewItem extends Item {
 
 	@Override
 	public ItemStack getContainerItem(ItemStack itemstack) {
-		ItemStack bowl = new ItemStack(Items.f_42399_);
-		return bowl;
+		return new ItemStack(Items.f_42399_);
 	}
 
 	@Override
@@ -54,9 +53,6 @@ public class RarestewItem extends Item {
 		ItemStack retval = new ItemStack(Items.f_42399_);
 		// Feeds and shrinks the stack before the effect procedure.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Only the entity is passed; coordinates read above go unused here.
 		RarestewFoodEatenProcedure.execute(entity);
 		// The last stew eaten hands back the bowl as the held stack.

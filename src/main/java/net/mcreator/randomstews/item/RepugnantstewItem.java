@@ -34,8 +34,7 @@ public class RepugnantstewItem extends Item {
 
 	@Override
 	public ItemStack getContainerItem(ItemStack itemstack) {
-		ItemStack bowl = new ItemStack(Items.f_42399_);
-		return bowl;
+		return new ItemStack(Items.f_42399_);
 	}
 
 	@Override
@@ -54,9 +53,6 @@ public class RepugnantstewItem extends Item {
 		ItemStack retval = new ItemStack(Items.f_42399_);
 		// Applies food and shrinks the stack first, which the emptiness check relies on.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Takes only the entity, so its effect does not depend on position.
 		RepugnantstewFoodEatenProcedure.execute(entity);
 		// An empty stack is swapped for the bowl.

@@ -9,7 +9,6 @@ public class EntityinternalspawnProcedure {
 		if (entity == null)
 			return;
 		double tradeNumber = 0;
-		double randomNumber = 0;
 		double randomAmount = 0;
 		tradeNumber = 1;
 		// The key is "tradeItem1", since tradeNumber is 1 and the "##" format prints it with no
