@@ -44,7 +44,7 @@ public class Netherstew1Item extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack itemstack, BlockState blockstate) {
 		// Zero destroy speed makes the stew useless as a mining tool against any block.
 		return 0F;
 	}
