@@ -53,7 +53,7 @@ public class RarestewItem extends Item {
 		ItemStack retval = new ItemStack(Items.f_42399_);
 		// Feeds and shrinks the stack before the effect procedure.
 		super.m_5922_(itemstack, world, entity);
-		// Only the entity is passed; coordinates read above go unused here.
+		// Only the entity is passed, so the effects do not depend on position.
 		RarestewFoodEatenProcedure.execute(entity);
 		// The last stew eaten hands back the bowl as the held stack.
 		if (itemstack.m_41619_()) {
